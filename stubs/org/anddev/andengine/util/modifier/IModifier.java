@@ -1,0 +1,8 @@
+/* Stand-in for AndEngine's IModifier: something that changes an item as time passes. */
+package org.anddev.andengine.util.modifier;
+
+public interface IModifier<T> {
+	void onUpdate(float pSecondsElapsed, T pItem);
+
+	boolean isFinished();
+}
