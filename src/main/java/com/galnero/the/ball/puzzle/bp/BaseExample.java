@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -66,6 +67,8 @@ public abstract class BaseExample extends BaseGameActivity {
 		adViewLayoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 		adViewLayoutParams.width = RelativeLayout.LayoutParams.FILL_PARENT;
 		adViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		this.m_adView = new AdView(this);
+		relativeLayout.addView(this.m_adView, adViewLayoutParams);
 	
 		this.setContentView(relativeLayout, relativeLayoutLayoutParams);
 	}
@@ -126,10 +129,10 @@ public abstract class BaseExample extends BaseGameActivity {
         public void handleMessage(Message msg){
                 switch(msg.what){
                 case REFRESH_ADVIEW_VISIBLE:
-                       
+                        m_adView.setVisibility(View.VISIBLE);
                         break;
                 case REFRESH_ADVIEW_INVISIBLE:
-                     
+                        m_adView.setVisibility(View.INVISIBLE);
                         break;
                 }super.handleMessage(msg);
         }
