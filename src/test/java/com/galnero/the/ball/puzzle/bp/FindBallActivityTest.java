@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.media.SoundPool;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -206,6 +207,16 @@ public class FindBallActivityTest {
 			assertEquals(View.VISIBLE, game.getAdView().getVisibility());
 			tap(240, 120);
 		}
+	}
+
+	@Test
+	public void noInterstitialWhileOffline() {
+		open(1);
+		shadowOf(game.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		AtEveryFiveActivity.count = 3;
+		AtEveryFiveActivity.call();
+		idle(0);
+		assertEquals(0, ShadowToast.shownToastCount());
 	}
 
 	@Test
