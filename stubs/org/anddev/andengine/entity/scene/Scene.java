@@ -47,7 +47,6 @@ public class Scene {
 	private final Layer[] mLayers;
 	private final ArrayList<TimerHandler> mUpdateHandlers = new ArrayList<TimerHandler>();
 	private final ArrayList<ITouchArea> mTouchAreas = new ArrayList<ITouchArea>();
-	private SpriteBackground mBackground;
 	private IOnAreaTouchListener mOnAreaTouchListener;
 	private IOnSceneTouchListener mOnSceneTouchListener;
 
@@ -62,8 +61,8 @@ public class Scene {
 		return this.mLayers[pLayerIndex];
 	}
 
+	/** Nothing draws here, so the background is not kept. */
 	public void setBackground(final SpriteBackground pBackground) {
-		this.mBackground = pBackground;
 	}
 
 	public void registerUpdateHandler(final TimerHandler pUpdateHandler) {

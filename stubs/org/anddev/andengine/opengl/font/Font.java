@@ -1,4 +1,4 @@
-/* Stand-in for AndEngine's Font: measures text with the typeface, size and colour it was given. */
+/* Stand-in for AndEngine's Font: measures text with the typeface and size it was given; nothing is drawn. */
 package org.anddev.andengine.opengl.font;
 
 import android.graphics.Paint;
@@ -12,8 +12,6 @@ public class Font {
 	public Font(final Texture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor) {
 		this.mPaint.setTypeface(pTypeface);
 		this.mPaint.setTextSize(pSize);
-		this.mPaint.setAntiAlias(pAntiAlias);
-		this.mPaint.setColor(pColor);
 	}
 
 	public float getStringWidth(final String pText) {
