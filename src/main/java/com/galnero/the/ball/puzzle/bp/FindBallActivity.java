@@ -199,7 +199,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 		
 		
 		// The game timer generates moves only after this flag becomes true again.
-		Singleton.getInstance().setFinishedStartCarton(false);
+		Singleton.getInstance().setFinishedStartCartoon(false);
 		
 		final Scene scene = new Scene(LAYER_COUNT);
 		
@@ -347,7 +347,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 					{
 						FindBallActivity.this.setAdViewVisible(false);
 						
-						if (Singleton.getInstance().isStartCartonFinished() && Singleton.getInstance().getMoveListCount() == 0)
+						if (Singleton.getInstance().isStartCartoonFinished() && Singleton.getInstance().getMoveListCount() == 0)
 						{
 							Singleton.getInstance().generateMoveList();
 							Singleton.getInstance().addMoveCartoon();
@@ -357,7 +357,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 							if (Singleton.getInstance().isNeedToAddCartoon())
 								Singleton.getInstance().addMoveCartoon();
 						}
-						else if (Singleton.getInstance().isStartCartonFinished() && Singleton.getInstance().mSelectResult == 0)
+						else if (Singleton.getInstance().isStartCartoonFinished() && Singleton.getInstance().mSelectResult == 0)
 						{
 							mFindBallSprite.setVisible(true);
 							

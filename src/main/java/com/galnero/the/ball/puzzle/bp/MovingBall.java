@@ -34,6 +34,6 @@ public class MovingBall extends MovingSprite {
 	@Override
 	protected void onMoveFinished() {
 		Singleton.getInstance().mBowls[0].setChild(this);
-		Singleton.getInstance().setFinishedStartCarton(true);
+		Singleton.getInstance().setFinishedStartCartoon(true);
 	}
 }

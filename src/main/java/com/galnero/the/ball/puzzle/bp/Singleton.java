@@ -22,7 +22,7 @@ public class Singleton {
 	public MovingBowl[] mBowls = new MovingBowl[3];
 	public MovingBall mBall;
 
-	private boolean mStartCartonFinished = false;
+	private boolean mStartCartoonFinished = false;
 	/** Each move swaps the two bowls of mBowls at these indices. */
 	private final ArrayList<int[]> mMoveList = new ArrayList<int[]>();
 	private int mMovesStarted = 0;
@@ -50,12 +50,12 @@ public class Singleton {
 		return "Level " + mLevel;
 	}
 
-	public void setFinishedStartCarton(boolean bFinished) {
-		mStartCartonFinished = bFinished;
+	public void setFinishedStartCartoon(boolean bFinished) {
+		mStartCartoonFinished = bFinished;
 	}
 
-	public boolean isStartCartonFinished() {
-		return mStartCartonFinished;
+	public boolean isStartCartoonFinished() {
+		return mStartCartoonFinished;
 	}
 
 	/** Random swaps of two different bowls, two more than the level. */
@@ -98,7 +98,7 @@ public class Singleton {
 	}
 
 	public boolean canSelectBowl() {
-		return mStartCartonFinished && isFinished() && mSelectResult == 0;
+		return mStartCartoonFinished && isFinished() && mSelectResult == 0;
 	}
 
 	public void nextLevel() {
@@ -118,7 +118,7 @@ public class Singleton {
 		mSelectResult = 0;
 		mMoveList.clear();
 		mMovesStarted = 0;
-		mStartCartonFinished = false;
+		mStartCartoonFinished = false;
 		for (MovingBowl bowl : mBowls)
 			bowl.reset();
 		mBall.reset();

@@ -229,10 +229,10 @@ public class FindBallActivityTest {
 		controller.restart().resume();
 		idle(5);
 		assertEquals(73, singleton.mBall.getX(), 0);
-		assertFalse(singleton.isStartCartonFinished());
+		assertFalse(singleton.isStartCartoonFinished());
 		tap(240, 120);
 		idle(1.1);
-		assertTrue(singleton.isStartCartonFinished());
+		assertTrue(singleton.isStartCartoonFinished());
 	}
 
 	@Test
