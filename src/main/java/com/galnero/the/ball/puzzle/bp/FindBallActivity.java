@@ -410,7 +410,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 							else if (Singleton.getInstance().mSelectResult == 1)
 							{
 								// A miss mirrors the found case, using sound 3, tile 1 and
-								// prevousLevel.
+								// previousLevel.
 								SoundManager.getInstance().playSound(3);
 								
 								mFindBallSprite.setVisible(false);
@@ -426,7 +426,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 												mCorrectWrongSprite.setVisible(false);
 												mTabToContinueSprite.setVisible(true);
 												
-												Singleton.getInstance().prevousLevel();
+												Singleton.getInstance().previousLevel();
 												//call AtEveryFiveActivity
 												AtEveryFiveActivity.call();
 												mTabToContinueSprite.addShapeModifier(new AlphaModifier(0.5f, 0.2f, 1.0f));

@@ -105,7 +105,7 @@ public class Singleton {
 		mLevel++;
 	}
 
-	public void prevousLevel() {
+	public void previousLevel() {
 		if (mLevel > 1)
 			mLevel--;
 	}

@@ -238,7 +238,7 @@ public class FindBallActivityTest {
 	@Test
 	public void levelsStopAtOneAndHigherLevelsShuffleMore() {
 		singleton.mLevel = 1;
-		singleton.prevousLevel();
+		singleton.previousLevel();
 		assertEquals(1, singleton.mLevel);
 		singleton.generateMoveList();
 		int movesAtOne = singleton.getMoveListCount();
