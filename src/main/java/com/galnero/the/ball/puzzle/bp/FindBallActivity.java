@@ -98,7 +98,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	private TiledSprite mCorrectWrongSprite;
 	
 	private TextureRegion mTapToContinueRegion;
-	private Sprite mTabToContinueSprite;
+	private Sprite mTapToContinueSprite;
 
 	private TextureRegion mFindBallRegion;
 	private Sprite mFindBallSprite;
@@ -284,11 +284,11 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
         // The same centering is applied to the whole tap-to-continue region, and then to the
         // find-ball prompt below.
         startX = xx - ((mTapToContinueRegion.getWidth() - mLevelText.getWidth()) / 2);
-        mTabToContinueSprite = new Sprite(startX, 60, mTapToContinueRegion);
+        mTapToContinueSprite = new Sprite(startX, 60, mTapToContinueRegion);
         
-        scene.getLayer(LAYER_TEXT).addEntity(mTabToContinueSprite);
-        mTabToContinueSprite.setBlendFunction(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
-        mTabToContinueSprite.setVisible(false);
+        scene.getLayer(LAYER_TEXT).addEntity(mTapToContinueSprite);
+        mTapToContinueSprite.setBlendFunction(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
+        mTapToContinueSprite.setVisible(false);
 		
 		
         startX = xx - ((mFindBallRegion.getWidth() - mLevelText.getWidth()) / 2);
@@ -316,7 +316,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
             	scene.unregisterUpdateHandler(pTimerHandler);
             	
             	scene.getLayer(LAYER_TEXT).removeEntity(gameover);
-            	mTabToContinueSprite.setVisible(true);
+            	mTapToContinueSprite.setVisible(true);
             	
             	mbTapToStart = true;
             }
@@ -339,7 +339,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 				{
 					// While the tap prompt shows, the round is idle, so the loop only requests ad
 					// visibility.
-					if (mTabToContinueSprite.isVisible())
+					if (mTapToContinueSprite.isVisible())
 					{
 						FindBallActivity.this.setAdViewVisible(true);
 					}
@@ -397,12 +397,12 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 											@Override
 											public void onModifierFinished(IModifier<IShape> pShapeModifier, IShape pShape) {
 												mCorrectWrongSprite.setVisible(false);
-												mTabToContinueSprite.setVisible(true);
+												mTapToContinueSprite.setVisible(true);
 												
 												Singleton.getInstance().nextLevel();
 												//call AtEveryFiveActivity
 												AtEveryFiveActivity.call();
-												mTabToContinueSprite.addShapeModifier(new AlphaModifier(0.5f, 0.2f, 1.0f));
+												mTapToContinueSprite.addShapeModifier(new AlphaModifier(0.5f, 0.2f, 1.0f));
 											}
 										}, 
 				    					new AlphaModifier(1.0f, 0.2f, 1.0f), new AlphaModifier(1.0f, 1.0f, 0.2f)));
@@ -424,12 +424,12 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 											@Override
 											public void onModifierFinished(IModifier<IShape> pShapeModifier, IShape pShape) {
 												mCorrectWrongSprite.setVisible(false);
-												mTabToContinueSprite.setVisible(true);
+												mTapToContinueSprite.setVisible(true);
 												
 												Singleton.getInstance().previousLevel();
 												//call AtEveryFiveActivity
 												AtEveryFiveActivity.call();
-												mTabToContinueSprite.addShapeModifier(new AlphaModifier(0.5f, 0.2f, 1.0f));
+												mTapToContinueSprite.addShapeModifier(new AlphaModifier(0.5f, 0.2f, 1.0f));
 											}
 										}, 
 				    					new AlphaModifier(1.0f, 0.2f, 1.0f), new AlphaModifier(1.0f, 1.0f, 0.2f)));
@@ -462,7 +462,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 		// A non-null prompt means the scene was already built, so this is a return to the
 		// activity. The loop is stopped and the next tap starts a fresh round. On the first start
 		// the scene does not exist yet, and this block is skipped.
-		if (mTabToContinueSprite != null)
+		if (mTapToContinueSprite != null)
 		{
         	mbTapToStart = true;
         	mbStartMainThread = false;
@@ -476,11 +476,11 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	
 	@Override 
 	protected void onPause() {
-		if (mTabToContinueSprite != null)
+		if (mTapToContinueSprite != null)
 		{
 			// Showing the tap prompt and hiding the result sprites holds the round, so the game
 			// timer only requests ad visibility until restart gets a tap.
-			mTabToContinueSprite.setVisible(true);
+			mTapToContinueSprite.setVisible(true);
 		}
 		
 		if (mFindBallSprite != null)
@@ -507,7 +507,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 		Singleton.getInstance().reset(true);
 		
 		mFindBallSprite.setVisible(false);
-		mTabToContinueSprite.setVisible(false);
+		mTapToContinueSprite.setVisible(false);
 		mCorrectWrongSprite.setVisible(false);
 		mLevelText.setText(Singleton.getInstance().getLevelString());
 		
@@ -524,7 +524,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	{
 		boolean bRet = false;
 			
-		if (mTabToContinueSprite.isVisible() && Singleton.getInstance().mSelectResult != 0)
+		if (mTapToContinueSprite.isVisible() && Singleton.getInstance().mSelectResult != 0)
 		{
 			startGame();
 			
@@ -535,7 +535,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 		else
 		{
 			
-			if (mbTapToStart && mTabToContinueSprite.isVisible())
+			if (mbTapToStart && mTapToContinueSprite.isVisible())
 			{
 				mbTapToStart = false;
 				
@@ -558,7 +558,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	{
 		boolean bRet = false;
 		
-		if (mFindBallSprite.isVisible() || mCorrectWrongSprite.isVisible() || mTabToContinueSprite.isVisible())
+		if (mFindBallSprite.isVisible() || mCorrectWrongSprite.isVisible() || mTapToContinueSprite.isVisible())
 			return true;
 		
 		return bRet;

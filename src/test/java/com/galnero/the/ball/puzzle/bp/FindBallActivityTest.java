@@ -130,10 +130,10 @@ public class FindBallActivityTest {
 		assertEquals(0.5f, (Float)field(startGraphic, "mScale"), 0.05f);
 		idle(1.5);
 		assertEquals(1f, (Float)field(startGraphic, "mScale"), 0f);
-		assertFalse(visible("mTabToContinueSprite"));
+		assertFalse(visible("mTapToContinueSprite"));
 		idle(0.6);
 		assertFalse(texts.contains(startGraphic));
-		assertTrue(visible("mTabToContinueSprite"));
+		assertTrue(visible("mTapToContinueSprite"));
 	}
 
 	@Test
@@ -168,7 +168,7 @@ public class FindBallActivityTest {
 		assertFalse(singleton.canSelectBowl());
 		idle(2.5);
 		assertEquals(2, singleton.mLevel);
-		assertTrue(visible("mTabToContinueSprite"));
+		assertTrue(visible("mTapToContinueSprite"));
 
 		tap(240, 120);
 		assertEquals("Level 2", field(field(game, "mLevelText"), "mText"));
@@ -188,7 +188,7 @@ public class FindBallActivityTest {
 		idle(2.5);
 		assertEquals(1, singleton.mLevel);
 		assertEquals(0, singleton.mSelectResult);
-		assertFalse(visible("mTabToContinueSprite"));
+		assertFalse(visible("mTapToContinueSprite"));
 	}
 
 	@Test
