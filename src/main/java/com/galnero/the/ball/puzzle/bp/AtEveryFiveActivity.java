@@ -12,7 +12,7 @@ import android.util.Log;
 import com.example.admediation.mopub.AdmediationInterstitial;
 
 public class AtEveryFiveActivity {
-	public static Activity actvity;
+	public static Activity activity;
 	public static int count=0;
 	public static Activity act;
 	public static boolean temp=false;
@@ -35,18 +35,18 @@ public class AtEveryFiveActivity {
 
 	}
 	 public static void call() {
-		 actvity=StrtActivity.activity;
+		 activity=StrtActivity.activity;
 		 // Over the first three calls count goes 0 to 1, 2 and then 3. The fourth call sees 3 > 2,
 		 // resets count and shows the ad, so one ad appears per four calls.
 		 if(count>2){
 			 count=0;	
-			actvity.runOnUiThread(new Runnable() {
+			activity.runOnUiThread(new Runnable() {
 //					show interstitial ad
 					public void run() {
 						Log.d("TAG","YO YO I am called");
 						AdmediationInterstitial obj = new AdmediationInterstitial();
-						if (StrtActivity.checkInternetConnection(actvity)) {
-							obj.showInterstitial(actvity);
+						if (StrtActivity.checkInternetConnection(activity)) {
+							obj.showInterstitial(activity);
 						}
 					}
 				});
