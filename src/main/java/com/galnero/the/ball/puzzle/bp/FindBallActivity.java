@@ -301,10 +301,10 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
         // The start graphic is centered and grows from scale 0 to 1 over two seconds.
         startX = ((int)(mScreenWidth - mGameStartTextureRegion.getWidth())) / 2;
 		y = 55;
-        final AnimatedSprite gameover = new AnimatedSprite(startX, y + 0.0f, mGameStartTextureRegion);
-        gameover.setScale(0.0f);
-        gameover.addShapeModifier(new ScaleModifier(2, 0.0f, 1.0f));
-    	scene.getLayer(LAYER_TEXT).addEntity(gameover);
+        final AnimatedSprite gameStart = new AnimatedSprite(startX, y + 0.0f, mGameStartTextureRegion);
+        gameStart.setScale(0.0f);
+        gameStart.addShapeModifier(new ScaleModifier(2, 0.0f, 1.0f));
+    	scene.getLayer(LAYER_TEXT).addEntity(gameStart);
         
     	// One-shot three-second timer: it removes the start graphic, shows the tap prompt and
     	// allows the first tap to start a round. It unregisters itself from the scene when it
@@ -315,7 +315,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
             {
             	scene.unregisterUpdateHandler(pTimerHandler);
             	
-            	scene.getLayer(LAYER_TEXT).removeEntity(gameover);
+            	scene.getLayer(LAYER_TEXT).removeEntity(gameStart);
             	mTapToContinueSprite.setVisible(true);
             	
             	mbTapToStart = true;
