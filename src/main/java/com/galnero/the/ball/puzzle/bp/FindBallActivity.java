@@ -299,7 +299,7 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 		
         
         // The start graphic is centered and grows from scale 0 to 1 over two seconds.
-        startX = ((int)(mScreenWidth - mGameStartTextureRegion.getWidth())) / 2;
+        startX = (mScreenWidth - mGameStartTextureRegion.getWidth()) / 2;
 		y = 55;
         final AnimatedSprite gameStart = new AnimatedSprite(startX, y + 0.0f, mGameStartTextureRegion);
         gameStart.setScale(0.0f);
@@ -556,12 +556,10 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	 */
 	private boolean canOpenBowl()
 	{
-		boolean bRet = false;
-		
 		if (mFindBallSprite.isVisible() || mCorrectWrongSprite.isVisible() || mTapToContinueSprite.isVisible())
 			return true;
 		
-		return bRet;
+		return false;
 	}
 
 	@Override
@@ -613,9 +611,9 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	private void addBowls(Scene pScene)
 	{
 		int perWidth = 105;
-		int perHeight = (int)mScreenHeight - 160;
-		int bowlStartX = perWidth + 30 - (int)mBowlTextureRegion.getWidth() / 2;
-		int bowlStartY = perHeight - (int)mBowlTextureRegion.getHeight() / 2;
+		int perHeight = mScreenHeight - 160;
+		int bowlStartX = perWidth + 30 - mBowlTextureRegion.getWidth() / 2;
+		int bowlStartY = perHeight - mBowlTextureRegion.getHeight() / 2;
 		
 		Singleton.getInstance().mBowls[0] = new MovingBowl(bowlStartX, bowlStartY, mBowlTextureRegion);
 		pScene.registerTouchArea(Singleton.getInstance().mBowls[0]);
@@ -639,9 +637,9 @@ public class FindBallActivity extends BaseExample implements Scene.IOnAreaTouchL
 	private void addBall(Scene pScene)
 	{
 		int perWidth = 105;
-		int perHeight = (int)mScreenHeight - 160;
-		int ballX = perWidth  + 30 - (int)mBallTextureRegion.getWidth() / 2;
-		int ballY = perHeight + (int)mBallTextureRegion.getHeight() / 2 - 3;
+		int perHeight = mScreenHeight - 160;
+		int ballX = perWidth  + 30 - mBallTextureRegion.getWidth() / 2;
+		int ballY = perHeight + mBallTextureRegion.getHeight() / 2 - 3;
 		
 		int ballStartX = 73;
 		int ballStartY = 209;
