@@ -22,7 +22,7 @@ public final class ChatroomUserListView extends ListView implements AdapterView.
 
   public ChatroomUserListView(Context context) {
     super(context);
-    users = new ArrayList();
+    users = new ArrayList<>();
     setCacheColorHint(Color.WHITE);
     adapter = new ChatroomUserAdapter();
     setAdapter(adapter);
@@ -30,27 +30,23 @@ public final class ChatroomUserListView extends ListView implements AdapterView.
   }
 
   public ChatroomUserSelectDelegate getDelegate() {
-    return delegateRef == null ? null : (ChatroomUserSelectDelegate)delegateRef.get();
+    return delegateRef == null ? null : delegateRef.get();
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     ChatroomUserSelectDelegate delegate = getDelegate();
     if (delegate != null)
-      delegate.onChatroomUserSelected(this, (ChatroomUser)users.get(position));
+      delegate.onChatroomUserSelected(this, users.get(position));
   }
 
   public interface ChatroomUserSelectDelegate
   {
-    public abstract void onChatroomUserSelected(ChatroomUserListView listView, ChatroomUser user);
+    void onChatroomUserSelected(ChatroomUserListView listView, ChatroomUser user);
   }
 
   final class ChatroomUserAdapter extends BaseAdapter
   {
-    ChatroomUserAdapter()
-    {
-    }
-
     public int getCount()
     {
       return users.size();
@@ -80,7 +76,7 @@ public final class ChatroomUserListView extends ListView implements AdapterView.
         // rows.
         itemView = (ChatroomUserItemView)convertView;
       }
-      ChatroomUser user = (ChatroomUser)users.get(position);
+      ChatroomUser user = users.get(position);
       itemView.imageView.setImageUrl(user.getImageUrl());
       itemView.titleView.setText(user.getTitle());
       // Non-friends get a null subtitle, which clears text left over on a recycled row.
@@ -120,6 +116,6 @@ public final class ChatroomUserListView extends ListView implements AdapterView.
   }
 
   public void setDelegate(ChatroomUserSelectDelegate delegate) {
-    this.delegateRef = new WeakReference(delegate);
+    this.delegateRef = new WeakReference<>(delegate);
   }
 }
